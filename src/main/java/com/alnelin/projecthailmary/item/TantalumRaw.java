@@ -1,0 +1,17 @@
+package com.alnelin.projecthailmary.item;
+
+import net.minecraft.core.registries.Registries;
+import net.minecraft.resources.Identifier;
+import net.minecraft.resources.ResourceKey;
+import net.minecraft.world.item.Item;
+
+public class TantalumRaw extends Item {
+    /**
+     * Plain item; the id also fixes its default model and name key.
+     */
+    public TantalumRaw() {
+        super(new Item.Properties()
+                .setId(ResourceKey.create(Registries.ITEM, Identifier.fromNamespaceAndPath("project-hailmary", "tantalum_raw")))
+        );
+    }
+}
