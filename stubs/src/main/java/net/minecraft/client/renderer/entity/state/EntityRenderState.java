@@ -1,0 +1,7 @@
+// Stand-in for Minecraft's EntityRenderState: what is drawn of an entity in one frame.
+package net.minecraft.client.renderer.entity.state;
+
+public class EntityRenderState {
+    public double x, y, z;
+    public float shadowRadius;
+}

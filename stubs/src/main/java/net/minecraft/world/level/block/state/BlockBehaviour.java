@@ -1,0 +1,40 @@
+// Stand-in for Minecraft's BlockBehaviour: hardness, blast resistance, the correct-tool rule, sound and occlusion.
+package net.minecraft.world.level.block.state;
+
+import net.minecraft.resources.ResourceKey;
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.SoundType;
+
+public abstract class BlockBehaviour {
+    protected final Properties properties;
+
+    protected BlockBehaviour(Properties properties) {
+        if (properties.id == null) throw new NullPointerException("Block id not set");
+        this.properties = properties;
+    }
+
+    public Properties properties() { return properties; }
+
+    public static class Properties {
+        private ResourceKey<Block> id;
+        public float destroyTime, explosionResistance;
+        public boolean requiresCorrectToolForDrops, canOcclude = true;
+        public SoundType soundType = SoundType.STONE;
+
+        public static Properties of() { return new Properties(); }
+
+        public Properties setId(ResourceKey<Block> id) { this.id = id; return this; }
+
+        public ResourceKey<Block> id() { return id; }
+
+        public Properties strength(float strength) { return strength(strength, strength); }
+
+        public Properties strength(float destroyTime, float explosionResistance) { this.destroyTime = destroyTime; this.explosionResistance = explosionResistance; return this; }
+
+        public Properties requiresCorrectToolForDrops() { requiresCorrectToolForDrops = true; return this; }
+
+        public Properties sound(SoundType soundType) { this.soundType = soundType; return this; }
+
+        public Properties noOcclusion() { canOcclude = false; return this; }
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for Minecraft's GenerationStep.
+package net.minecraft.world.level.levelgen;
+
+public final class GenerationStep {
+    public enum Decoration { UNDERGROUND_ORES }
+}
