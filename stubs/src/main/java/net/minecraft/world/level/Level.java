@@ -71,7 +71,7 @@ public class Level {
         return hits.keySet().stream().sorted(Comparator.comparing(hits::get)).toList();
     }
 
-    /** Where along from..to (0 to 1) the segment enters the entity's box grown by margin, or -1 if it misses. */
+    /** Where along from..to (0 to 1) the segment enters the entity's box grown by margin, or -1 if it misses or starts inside. */
     private static double crossing(Entity entity, Vec3 from, Vec3 to, double margin) {
         double half = entity.getBbWidth() / 2 + margin;
         double[] min = {entity.getX() - half, entity.getY() - margin, entity.getZ() - half};
@@ -87,6 +87,6 @@ public class Level {
             enter = Math.max(enter, Math.min(a, b));
             exit = Math.min(exit, Math.max(a, b));
         }
-        return enter <= exit ? enter : -1;
+        return enter > 0 && enter <= exit ? enter : -1;
     }
 }
