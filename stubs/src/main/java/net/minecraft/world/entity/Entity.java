@@ -97,8 +97,6 @@ public abstract class Entity {
 
     public void setNoGravity(boolean noGravity) { this.noGravity = noGravity; }
 
-    public boolean isInvisible() { return invisible; }
-
     public void setInvisible(boolean invisible) { this.invisible = invisible; }
 
     public boolean isRemoved() { return removed; }

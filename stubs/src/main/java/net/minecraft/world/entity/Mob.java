@@ -20,8 +20,6 @@ public abstract class Mob extends LivingEntity {
 
     protected void registerGoals() { }
 
-    public GoalSelector getGoalSelector() { return goalSelector; }
-
     @Override
     public InteractionResult interact(Player player, InteractionHand hand) { return mobInteract(player, hand); }
 

@@ -39,11 +39,7 @@ public final class ItemStack {
 
     public int getCount() { return isEmpty() ? 0 : count; }
 
-    public void setCount(int count) { this.count = count; }
-
     public void shrink(int n) { count -= n; }
-
-    public void grow(int n) { count += n; }
 
     public int getMaxStackSize() { return item.getDefaultMaxStackSize(); }
 

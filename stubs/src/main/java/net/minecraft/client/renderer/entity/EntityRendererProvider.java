@@ -14,8 +14,6 @@ public interface EntityRendererProvider<T extends Entity> {
 
         public Context(EntityModelSet modelSet) { this.modelSet = modelSet; }
 
-        public EntityModelSet getModelSet() { return modelSet; }
-
         public ModelPart bakeLayer(ModelLayerLocation layer) { return modelSet.bakeLayer(layer); }
     }
 }

@@ -12,8 +12,6 @@ public class AttributeInstance {
 
     public AttributeInstance(double baseValue) { this.baseValue = baseValue; }
 
-    public double getBaseValue() { return baseValue; }
-
     public AttributeModifier getModifier(Identifier id) { return modifiers.get(id); }
 
     public void addTransientModifier(AttributeModifier modifier) {

@@ -30,11 +30,7 @@ public abstract class AbstractArrow extends Projectile {
 
     public void setBaseDamage(double baseDamage) { this.baseDamage = baseDamage; }
 
-    public boolean isCritArrow() { return critArrow; }
-
     public void setCritArrow(boolean critArrow) { this.critArrow = critArrow; }
-
-    public ItemStack getPickupItem() { return pickupItem; }
 
     @Override
     protected double getGravity() { return 0.05; }

@@ -34,8 +34,6 @@ public abstract class TemplateStructurePiece extends StructurePiece {
 
     public String templateName() { return templateName; }
 
-    public StructureTemplate template() { return template; }
-
     public StructurePlaceSettings placeSettings() { return placeSettings; }
 
     public BlockPos templatePosition() { return templatePosition; }
