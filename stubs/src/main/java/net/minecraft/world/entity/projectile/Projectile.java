@@ -13,6 +13,13 @@ public abstract class Projectile extends Entity {
 
     protected Projectile(EntityType<? extends Projectile> type, Level level) { super(type, level); }
 
+    /** Starts at the owner's eyes, as a shot or a throw does. */
+    protected Projectile(EntityType<? extends Projectile> type, Level level, LivingEntity owner) {
+        this(type, level);
+        setOwner(owner);
+        setPos(owner.getX(), owner.getEyeY() - 0.1, owner.getZ());
+    }
+
     public Entity getOwner() { return owner; }
 
     public void setOwner(Entity owner) { this.owner = owner; }

@@ -19,9 +19,7 @@ public abstract class AbstractArrow extends Projectile {
     protected AbstractArrow(EntityType<? extends AbstractArrow> type, Level level) { super(type, level); }
 
     protected AbstractArrow(EntityType<? extends AbstractArrow> type, LivingEntity owner, Level level, ItemStack pickupItem) {
-        this(type, level);
-        setOwner(owner);
-        setPos(owner.getX(), owner.getEyeY() - 0.1, owner.getZ());
+        super(type, level, owner);
         this.pickupItem = pickupItem.copy();
         this.pickup = Pickup.ALLOWED;
     }

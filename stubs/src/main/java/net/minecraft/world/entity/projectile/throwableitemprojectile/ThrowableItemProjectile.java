@@ -16,9 +16,7 @@ public abstract class ThrowableItemProjectile extends Projectile implements Item
     protected ThrowableItemProjectile(EntityType<? extends ThrowableItemProjectile> type, Level level) { super(type, level); }
 
     protected ThrowableItemProjectile(EntityType<? extends ThrowableItemProjectile> type, Level level, LivingEntity owner, ItemStack item) {
-        this(type, level);
-        setOwner(owner);
-        setPos(owner.getX(), owner.getEyeY() - 0.1, owner.getZ());
+        super(type, level, owner);
         this.item = item.copy();
     }
 
