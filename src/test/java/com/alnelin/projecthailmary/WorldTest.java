@@ -141,14 +141,16 @@ class WorldTest {
         assertEquals(21, pieces.size());
         List<EridianVillagePiece> village = pieces.stream().map(EridianVillagePiece.class::cast).toList();
         assertEquals("project-hailmary:eridian_village/eridian_pond", village.get(0).templateName());
-        assertEquals(new BlockPos(32, 58, 48), village.get(0).templatePosition());
+        int top = erid.groundY() - 1;
+        assertEquals(new BlockPos(32, top - 6, 48), village.get(0).templatePosition());
         Map<String, Long> counts = village.stream().collect(Collectors.groupingBy(p -> p.templateName().substring(33), Collectors.counting()));
         assertEquals(Map.of("eridian_pond", 1L, "eridian_house", 4L, "eridian_house_small", 16L), counts);
-        for (int house = 1; house < 21; house += 5) {
-            BlockPos pos = village.get(house).templatePosition();
+        for (int piece = 1; piece < 21; piece++) {
+            BlockPos pos = village.get(piece).templatePosition();
+            boolean house = piece % 5 == 1;
+            assertEquals(house ? top - 1 : top, pos.getY());
             double distance = Math.hypot(pos.getX() - 32, pos.getZ() - 48);
-            assertTrue(distance >= 29 && distance <= 51, "house at " + distance);
-            assertEquals(63, pos.getY());
+            assertTrue(!house || distance >= 29 && distance <= 51, "house at " + distance);
         }
         StructurePieceSerializationContext context = new StructurePieceSerializationContext(new StructureTemplateManager());
         EridianVillagePiece house = village.get(7);

@@ -6,15 +6,15 @@ import java.util.function.Function;
 import net.minecraft.core.BlockPos;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.resources.Identifier;
+import net.minecraft.util.RandomSource;
+import net.minecraft.world.level.ServerLevelAccessor;
 import net.minecraft.world.level.levelgen.structure.pieces.StructurePieceSerializationContext;
 import net.minecraft.world.level.levelgen.structure.pieces.StructurePieceType;
 import net.minecraft.world.level.levelgen.structure.templatesystem.StructurePlaceSettings;
-import net.minecraft.world.level.levelgen.structure.templatesystem.StructureTemplate;
 import net.minecraft.world.level.levelgen.structure.templatesystem.StructureTemplateManager;
 
 public abstract class TemplateStructurePiece extends StructurePiece {
     protected final String templateName;
-    protected final StructureTemplate template;
     protected final StructurePlaceSettings placeSettings;
     protected final BlockPos templatePosition;
 
@@ -22,7 +22,7 @@ public abstract class TemplateStructurePiece extends StructurePiece {
                                   StructurePlaceSettings placeSettings, BlockPos templatePosition) {
         super(type, genDepth);
         this.templateName = templateName;
-        this.template = manager.getOrCreate(location);
+        manager.getOrCreate(location);
         this.placeSettings = placeSettings;
         this.templatePosition = templatePosition;
     }
@@ -45,4 +45,6 @@ public abstract class TemplateStructurePiece extends StructurePiece {
         tag.putInt("TPY", templatePosition.getY());
         tag.putInt("TPZ", templatePosition.getZ());
     }
+
+    protected abstract void handleDataMarker(String marker, BlockPos pos, ServerLevelAccessor level, RandomSource random, BoundingBox box);
 }

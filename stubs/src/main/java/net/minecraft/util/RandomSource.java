@@ -1,0 +1,5 @@
+// Stand-in for Minecraft's RandomSource: named by TemplateStructurePiece.handleDataMarker only.
+package net.minecraft.util;
+
+public interface RandomSource {
+}
