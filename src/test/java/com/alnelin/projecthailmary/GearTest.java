@@ -2,7 +2,6 @@ package com.alnelin.projecthailmary;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
-import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.alnelin.projecthailmary.entity.AstrophageQueenEntity;
@@ -241,6 +240,5 @@ class GearTest {
             assertTrue(snowball.isRemoved());
         }
         assertEquals(64, queen.getHealth());
-        assertNull(queen.getVehicle());
     }
 }

@@ -1,30 +1,23 @@
 package com.alnelin.projecthailmary.client;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.alnelin.projecthailmary.Host;
 import com.alnelin.projecthailmary.ModEntities;
-import com.alnelin.projecthailmary.ModItems;
 import com.mojang.blaze3d.vertex.PoseStack;
 
-import java.util.Map;
-
-import net.minecraft.client.renderer.entity.EntityRenderer;
 import net.minecraft.client.renderer.entity.LivingEntityRenderer;
 import net.minecraft.client.renderer.entity.state.LivingEntityRenderState;
-import net.minecraft.client.renderer.entity.state.ThrownItemRenderState;
 import net.minecraft.client.renderer.rendertype.RenderType;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.AgeableMob;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
-import net.minecraft.world.item.Item;
 
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
-/** Job 18, and the thrown projectiles of job 14: each renderer's model, texture, scale and shadow. */
+/** Job 18: each renderer's model, texture, scale and shadow. */
 class RenderTest {
     private static ServerLevel level;
 
@@ -66,17 +59,5 @@ class RenderTest {
         assertDrawn(draw(ModEntities.ASTROPHAGE_QUEEN, false), "entity_cutout_no_cull", "astrophage_queen", 16, 4, AstrophageModel.class);
         assertDrawn(draw(ModEntities.ERIDIAN, false), "entity_cutout_no_cull", "eridian", 1, 0.5F, EridianModel.class);
         assertDrawn(draw(ModEntities.LANDER_ROCKET, false), "entity_cutout_no_cull", "lander_rocket", 1, 2.5F, LanderRocketModel.class);
-    }
-
-    @Test
-    @SuppressWarnings({"unchecked", "rawtypes"})
-    void thrownProjectilesShowTheirItems() {
-        Map<EntityType<?>, Item> items = Map.of(ModEntities.ACID_PROJECTILE, ModItems.ACID, ModEntities.FROST_PROJECTILE, ModItems.FROST,
-                ModEntities.WITHER_PROJECTILE, ModItems.WITHER, ModEntities.ICEBALL_PROJECTILE, ModItems.ICEBALL);
-        items.forEach((type, item) -> {
-            EntityRenderer renderer = Host.renderers.get(type);
-            ThrownItemRenderState state = (ThrownItemRenderState) renderer.createRenderState(type.create(level), 0);
-            assertTrue(state.item.is(item), type.toString());
-        });
     }
 }

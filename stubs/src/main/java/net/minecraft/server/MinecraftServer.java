@@ -25,7 +25,6 @@ import net.minecraft.server.packs.resources.ResourceManager;
 import net.minecraft.server.players.PlayerList;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.biome.Biome;
-import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.levelgen.placement.PlacedFeature;
 import net.minecraft.world.level.levelgen.structure.Structure;
 import net.minecraft.world.level.levelgen.structure.StructureType;
@@ -39,10 +38,8 @@ public class MinecraftServer {
     private final PlayerList playerList = new PlayerList(this);
 
     public MinecraftServer() {
-        Map<Identifier, JsonObject> configured = ResourceManager.data("worldgen/configured_feature");
         ResourceManager.data("worldgen/placed_feature").forEach((id, json) -> {
-            JsonElement feature = json.get("feature");
-            JsonObject config = (feature.isJsonPrimitive() ? configured.get(Identifier.parse(feature.getAsString())) : feature.getAsJsonObject()).getAsJsonObject("config");
+            JsonObject config = json.getAsJsonObject("feature").getAsJsonObject("config");
             String ore = config.getAsJsonArray("targets").get(0).getAsJsonObject().getAsJsonObject("state").get("Name").getAsString();
             placedFeatures.put(id, new PlacedFeature(require(BuiltInRegistries.BLOCK.getValue(Identifier.parse(ore)), ore)));
         });

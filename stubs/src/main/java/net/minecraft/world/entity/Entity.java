@@ -8,7 +8,6 @@ import java.util.List;
 import java.util.Set;
 
 import net.minecraft.nbt.CompoundTag;
-import net.minecraft.network.chat.Component;
 import net.minecraft.network.syncher.SynchedEntityData;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.InteractionHand;
@@ -29,7 +28,7 @@ public abstract class Entity {
     private Vec3 deltaMovement = Vec3.ZERO;
     private float yRot, xRot;
     public float yRotO;
-    private boolean removed, onGround, noGravity, invisible;
+    private boolean removed, onGround, noGravity;
     private final List<Entity> passengers = new ArrayList<>();
     private Entity vehicle;
     private final Set<String> tags = new LinkedHashSet<>();
@@ -93,11 +92,9 @@ public abstract class Entity {
 
     public boolean onGround() { return onGround; }
 
-    public boolean isNoGravity() { return noGravity; }
-
     public void setNoGravity(boolean noGravity) { this.noGravity = noGravity; }
 
-    public void setInvisible(boolean invisible) { this.invisible = invisible; }
+    public void setInvisible(boolean invisible) { }
 
     public boolean isRemoved() { return removed; }
 
@@ -112,8 +109,6 @@ public abstract class Entity {
     public boolean addTag(String tag) { return tags.add(tag); }
 
     public boolean removeTag(String tag) { return tags.remove(tag); }
-
-    public Component getDisplayName() { return Component.translatable("entity." + type.key().identifier().getNamespace() + "." + type.key().identifier().getPath()); }
 
     public DamageSources damageSources() { return new DamageSources(); }
 

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's EntityType: builds entities of one kind, with a hitbox and a category.
+// Stand-in for Minecraft's EntityType: builds entities of one kind, with a hitbox.
 package net.minecraft.world.entity;
 
 import net.minecraft.core.registries.Registries;
@@ -14,12 +14,11 @@ public class EntityType<T extends Entity> {
     public static final EntityType<Arrow> ARROW = Builder.<Arrow>of(Arrow::new, MobCategory.MISC).sized(0.5F, 0.5F).build(vanilla("arrow"));
     public static final EntityType<Snowball> SNOWBALL = Builder.<Snowball>of(Snowball::new, MobCategory.MISC).sized(0.25F, 0.25F).build(vanilla("snowball"));
     private final EntityFactory<T> factory;
-    private final MobCategory category;
     private final EntityDimensions dimensions;
     private final ResourceKey<EntityType<?>> key;
 
-    private EntityType(EntityFactory<T> factory, MobCategory category, EntityDimensions dimensions, ResourceKey<EntityType<?>> key) {
-        this.factory = factory; this.category = category; this.dimensions = dimensions; this.key = key;
+    private EntityType(EntityFactory<T> factory, EntityDimensions dimensions, ResourceKey<EntityType<?>> key) {
+        this.factory = factory; this.dimensions = dimensions; this.key = key;
     }
 
     private static ResourceKey<EntityType<?>> vanilla(String path) { return ResourceKey.create(Registries.ENTITY_TYPE, Identifier.withDefaultNamespace(path)); }
@@ -43,15 +42,14 @@ public class EntityType<T extends Entity> {
 
     public static class Builder<T extends Entity> {
         private final EntityFactory<T> factory;
-        private final MobCategory category;
         private EntityDimensions dimensions = new EntityDimensions(0.6F, 1.8F);
 
-        private Builder(EntityFactory<T> factory, MobCategory category) { this.factory = factory; this.category = category; }
+        private Builder(EntityFactory<T> factory) { this.factory = factory; }
 
-        public static <T extends Entity> Builder<T> of(EntityFactory<T> factory, MobCategory category) { return new Builder<>(factory, category); }
+        public static <T extends Entity> Builder<T> of(EntityFactory<T> factory, MobCategory category) { return new Builder<>(factory); }
 
         public Builder<T> sized(float width, float height) { dimensions = new EntityDimensions(width, height); return this; }
 
-        public EntityType<T> build(ResourceKey<EntityType<?>> key) { return new EntityType<>(factory, category, dimensions, key); }
+        public EntityType<T> build(ResourceKey<EntityType<?>> key) { return new EntityType<>(factory, dimensions, key); }
     }
 }

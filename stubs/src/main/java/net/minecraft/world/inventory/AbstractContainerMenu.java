@@ -9,7 +9,6 @@ import net.minecraft.world.item.ItemStack;
 
 public abstract class AbstractContainerMenu {
     public final List<Slot> slots = new ArrayList<>();
-    private final List<ContainerData> data = new ArrayList<>();
     private final MenuType<?> menuType;
     public final int containerId;
 
@@ -19,7 +18,7 @@ public abstract class AbstractContainerMenu {
 
     protected Slot addSlot(Slot slot) { slots.add(slot); return slot; }
 
-    protected void addDataSlots(ContainerData containerData) { data.add(containerData); }
+    protected void addDataSlots(ContainerData containerData) { }
 
     public Slot getSlot(int index) { return slots.get(index); }
 

@@ -14,7 +14,6 @@ public abstract class BowItem extends ProjectileWeaponItem {
     /** The draw's share of full power; under a tenth nothing is shot. */
     public static float getPowerForTime(int ticks) { return Math.min(ticks / 20.0F, 1.0F); }
 
-    @Override
     public boolean releaseUsing(ItemStack stack, Level level, LivingEntity entity, int timeLeft) {
         if (!(entity instanceof Player player)) return false;
         ItemStack ammo = player.getProjectile(stack);

@@ -14,7 +14,6 @@ import net.minecraft.world.level.Level;
 public abstract class CrossbowItem extends ProjectileWeaponItem {
     protected CrossbowItem(Properties properties) { super(properties); }
 
-    @Override
     public boolean releaseUsing(ItemStack stack, Level level, LivingEntity entity, int timeLeft) {
         if (!(entity instanceof Player player) || getUseDuration(stack, entity) - timeLeft < 25) return false;
         ItemStack ammo = player.getProjectile(stack);
@@ -23,7 +22,6 @@ public abstract class CrossbowItem extends ProjectileWeaponItem {
         return true;
     }
 
-    @Override
     public InteractionResult use(Level level, Player player, InteractionHand hand) {
         ItemStack stack = player.getItemInHand(hand);
         List<ItemStack> charged = stack.get(DataComponents.CHARGED_PROJECTILES);

@@ -8,14 +8,10 @@ import net.minecraft.core.component.DataComponentType;
 import net.minecraft.core.component.DataComponents;
 import net.minecraft.resources.Identifier;
 import net.minecraft.resources.ResourceKey;
-import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResult;
 import net.minecraft.world.entity.EntityType;
-import net.minecraft.world.entity.LivingEntity;
-import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.component.ItemAttributeModifiers;
 import net.minecraft.world.item.context.UseOnContext;
-import net.minecraft.world.level.Level;
 
 public class Item {
     public static final Identifier BASE_ATTACK_DAMAGE_ID = Identifier.withDefaultNamespace("base_attack_damage");
@@ -36,14 +32,7 @@ public class Item {
 
     public int getDefaultMaxStackSize() { return components.containsKey(DataComponents.MAX_DAMAGE) ? 1 : 64; }
 
-    public InteractionResult use(Level level, Player player, InteractionHand hand) { return InteractionResult.PASS; }
-
     public InteractionResult useOn(UseOnContext context) { return InteractionResult.PASS; }
-
-    public int getUseDuration(ItemStack stack, LivingEntity entity) { return 0; }
-
-    /** Called by the host when the player lets go of the use key, timeLeft ticks before the use would end. */
-    public boolean releaseUsing(ItemStack stack, Level level, LivingEntity entity, int timeLeft) { return false; }
 
     @Override
     public String toString() { return id.identifier().toString(); }

@@ -17,7 +17,6 @@ public abstract class ProjectileWeaponItem extends Item {
 
     public Predicate<ItemStack> getSupportedHeldProjectiles() { return getAllSupportedProjectiles(); }
 
-    @Override
     public int getUseDuration(ItemStack stack, LivingEntity entity) { return 72000; }
 
     /** Aims the projectile along the shooter's look. */

@@ -11,11 +11,7 @@ public abstract class EntityRenderer<T extends Entity, S extends EntityRenderSta
 
     public abstract S createRenderState();
 
-    public void extractRenderState(T entity, S state, float partialTick) {
-        state.x = entity.getX();
-        state.y = entity.getY();
-        state.z = entity.getZ();
-    }
+    public void extractRenderState(T entity, S state, float partialTick) { }
 
     protected float getShadowRadius(S state) { return shadowRadius; }
 

@@ -6,9 +6,6 @@ import com.google.gson.JsonObject;
 
 import java.io.IOException;
 import java.io.Reader;
-import java.net.URI;
-import java.nio.file.FileSystemAlreadyExistsException;
-import java.nio.file.FileSystems;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.ArrayList;
@@ -60,16 +57,12 @@ public final class ResourceManager {
 
     private static String name(Path dir) { return dir.getFileName().toString().replace("/", ""); }
 
-    /** The namespace folders under each assets/ or data/ root on the classpath, in folders and jars alike. */
+    /** The namespace folders under each assets/ or data/ root on the classpath, read from the build's folders. */
     private static List<Path> namespaces(String top) {
         List<Path> all = new ArrayList<>();
         try {
             for (var url : Collections.list(ResourceManager.class.getClassLoader().getResources(top))) {
-                URI uri = url.toURI();
-                if (uri.getScheme().equals("jar")) {
-                    try { FileSystems.newFileSystem(uri, Map.of()); } catch (FileSystemAlreadyExistsException ignored) { }
-                }
-                try (Stream<Path> list = Files.list(Path.of(uri))) { all.addAll(list.toList()); }
+                try (Stream<Path> list = Files.list(Path.of(url.toURI()))) { all.addAll(list.toList()); }
             }
         } catch (IOException | java.net.URISyntaxException e) {
             throw new IllegalStateException(e);

@@ -1,7 +1,6 @@
 // Stand-in for Minecraft's Biome: the features and creature spawns a biome holds.
 package net.minecraft.world.level.biome;
 
-import java.util.ArrayList;
 import java.util.EnumMap;
 import java.util.List;
 import java.util.Map;

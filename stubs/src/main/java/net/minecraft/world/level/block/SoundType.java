@@ -1,4 +1,4 @@
 // Stand-in for Minecraft's SoundType: the sounds of a block's material.
 package net.minecraft.world.level.block;
 
-public enum SoundType { STONE, METAL, WOOL }
+public enum SoundType { METAL, WOOL }

@@ -13,14 +13,11 @@ import net.minecraft.world.phys.Vec3;
 public abstract class AbstractArrow extends Projectile {
     public Pickup pickup = Pickup.DISALLOWED;
     private double baseDamage = 2.0;
-    private boolean critArrow;
-    private ItemStack pickupItem = ItemStack.EMPTY;
 
     protected AbstractArrow(EntityType<? extends AbstractArrow> type, Level level) { super(type, level); }
 
     protected AbstractArrow(EntityType<? extends AbstractArrow> type, LivingEntity owner, Level level, ItemStack pickupItem) {
         super(type, level, owner);
-        this.pickupItem = pickupItem.copy();
         this.pickup = Pickup.ALLOWED;
     }
 
@@ -28,7 +25,7 @@ public abstract class AbstractArrow extends Projectile {
 
     public void setBaseDamage(double baseDamage) { this.baseDamage = baseDamage; }
 
-    public void setCritArrow(boolean critArrow) { this.critArrow = critArrow; }
+    public void setCritArrow(boolean critArrow) { }
 
     @Override
     protected double getGravity() { return 0.05; }
@@ -46,5 +43,5 @@ public abstract class AbstractArrow extends Projectile {
         discard();
     }
 
-    public enum Pickup { DISALLOWED, ALLOWED, CREATIVE_ONLY }
+    public enum Pickup { DISALLOWED, ALLOWED }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's BlockBehaviour: hardness, blast resistance, the correct-tool rule, sound and occlusion.
+// Stand-in for Minecraft's BlockBehaviour: a block's id; the mod's other settings are taken and kept by nothing here.
 package net.minecraft.world.level.block.state;
 
 import net.minecraft.resources.ResourceKey;
@@ -17,9 +17,6 @@ public abstract class BlockBehaviour {
 
     public static class Properties {
         private ResourceKey<Block> id;
-        public float destroyTime, explosionResistance;
-        public boolean requiresCorrectToolForDrops, canOcclude = true;
-        public SoundType soundType = SoundType.STONE;
 
         public static Properties of() { return new Properties(); }
 
@@ -29,12 +26,12 @@ public abstract class BlockBehaviour {
 
         public Properties strength(float strength) { return strength(strength, strength); }
 
-        public Properties strength(float destroyTime, float explosionResistance) { this.destroyTime = destroyTime; this.explosionResistance = explosionResistance; return this; }
+        public Properties strength(float destroyTime, float explosionResistance) { return this; }
 
-        public Properties requiresCorrectToolForDrops() { requiresCorrectToolForDrops = true; return this; }
+        public Properties requiresCorrectToolForDrops() { return this; }
 
-        public Properties sound(SoundType soundType) { this.soundType = soundType; return this; }
+        public Properties sound(SoundType soundType) { return this; }
 
-        public Properties noOcclusion() { canOcclude = false; return this; }
+        public Properties noOcclusion() { return this; }
     }
 }

@@ -12,8 +12,6 @@ public abstract class StructurePiece {
 
     protected StructurePiece(StructurePieceType type, int genDepth) { this.type = type; this.genDepth = genDepth; }
 
-    public StructurePieceType getType() { return type; }
-
     public CompoundTag createTag(StructurePieceSerializationContext context) {
         CompoundTag tag = new CompoundTag();
         tag.putString("id", BuiltInRegistries.STRUCTURE_PIECE.getKey(type).toString());
