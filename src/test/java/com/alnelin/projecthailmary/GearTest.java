@@ -89,12 +89,12 @@ class GearTest {
     @Test
     void toolsAndArmorCarryTheirMaterialsStats() {
         Object[][] tools = {
-                {ModItems.TANTALUM_PICKAXE, 4, -2.8, 920, 7}, {ModItems.TANTALUM_AXE, 8, -3.1, 920, 7}, {ModItems.TANTALUM_SHOVEL, 4, -3.0, 920, 7},
-                {ModItems.TANTALUM_HOE, 0, 0, 920, 7}, {ModItems.TANTALUM_SWORD, 6, -2.4, 920, 0},
-                {ModItems.RHENIUM_PICKAXE, 6, -2.8, 1840, 9}, {ModItems.RHENIUM_AXE, 9, -3.0, 1840, 9}, {ModItems.RHENIUM_SHOVEL, 5, -3.0, 1840, 9},
-                {ModItems.RHENIUM_HOE, 1, 0, 1840, 9}, {ModItems.RHENIUM_SWORD, 9, -2.4, 1840, 0},
-                {ModItems.XENONITE_PICKAXE, 9, -2.8, 4062, 9}, {ModItems.XENONITE_AXE, 18, -3.0, 4062, 9}, {ModItems.XENONITE_SHOVEL, 7, -3.0, 4062, 9},
-                {ModItems.XENONITE_HOE, 3, 0, 4062, 9}, {ModItems.XENONITE_SWORD, 14, -2.4, 4062, 0}};
+                {ModItems.TANTALUM_PICKAXE, 4, -2.8, 920, 7, 0}, {ModItems.TANTALUM_AXE, 8, -3.1, 920, 7, 5}, {ModItems.TANTALUM_SHOVEL, 4, -3.0, 920, 7, 0},
+                {ModItems.TANTALUM_HOE, 0, 0, 920, 7, 0}, {ModItems.TANTALUM_SWORD, 6, -2.4, 920, 0, 0},
+                {ModItems.RHENIUM_PICKAXE, 6, -2.8, 1840, 9, 0}, {ModItems.RHENIUM_AXE, 9, -3.0, 1840, 9, 5}, {ModItems.RHENIUM_SHOVEL, 5, -3.0, 1840, 9, 0},
+                {ModItems.RHENIUM_HOE, 1, 0, 1840, 9, 0}, {ModItems.RHENIUM_SWORD, 9, -2.4, 1840, 0, 0},
+                {ModItems.XENONITE_PICKAXE, 9, -2.8, 4062, 9, 0}, {ModItems.XENONITE_AXE, 18, -3.0, 4062, 9, 5}, {ModItems.XENONITE_SHOVEL, 7, -3.0, 4062, 9, 0},
+                {ModItems.XENONITE_HOE, 3, 0, 4062, 9, 0}, {ModItems.XENONITE_SWORD, 14, -2.4, 4062, 0, 0}};
         for (Object[] row : tools) {
             Item tool = (Item) row[0];
             assertEquals(((Number) row[1]).doubleValue(), modifier(tool, Attributes.ATTACK_DAMAGE), 1e-6, tool.toString());
@@ -102,6 +102,8 @@ class GearTest {
             assertEquals(row[3], tool.getDefault(DataComponents.MAX_DAMAGE), tool.toString());
             var rule = tool.getDefault(DataComponents.TOOL);
             assertEquals(((Number) row[4]).floatValue(), rule == null ? 0 : rule.speed(), tool.toString());
+            var weapon = tool.getDefault(DataComponents.WEAPON);
+            assertEquals(((Number) row[5]).floatValue(), weapon == null ? 0 : weapon.disableBlockingForSeconds(), tool.toString());
         }
         Map<String, ArmorMaterial> materials = Map.of("space", ModArmorMaterials.SPACE, "tantalum", ModArmorMaterials.TANTALUM,
                 "rhenium", ModArmorMaterials.RHENIUM, "xenonite", ModArmorMaterials.XENONITE);

@@ -28,7 +28,7 @@ public class RheniumPickaxe extends Item {
                 BlockTags.MINEABLE_WITH_PICKAXE,
                 3.0F,
                 -2.8F,
-                9.0F
+                0.0F
         ));
     }
 }

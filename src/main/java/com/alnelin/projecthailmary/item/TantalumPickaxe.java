@@ -29,7 +29,7 @@ public class TantalumPickaxe extends Item {
                 BlockTags.MINEABLE_WITH_PICKAXE,
                 2.0F,
                 -2.8F,
-                7.0F
+                0.0F
         ));
     }
 }

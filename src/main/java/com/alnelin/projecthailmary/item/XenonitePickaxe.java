@@ -32,7 +32,7 @@ public class XenonitePickaxe extends Item {
                 BlockTags.MINEABLE_WITH_PICKAXE,
                 4.0F,
                 -2.8F,
-                13.0F
+                0.0F
         ));
     }
 }

@@ -10,11 +10,13 @@ import net.minecraft.world.entity.ai.attributes.AttributeModifier;
 import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.item.component.ItemAttributeModifiers;
 import net.minecraft.world.item.component.Tool;
+import net.minecraft.world.item.component.Weapon;
 import net.minecraft.world.level.block.Block;
 
 public record ToolMaterial(TagKey<Block> incorrectBlocksForDrops, int durability, float speed, float attackDamageBonus, int enchantmentValue, TagKey<Item> repairItems) {
     public Item.Properties applyToolProperties(Item.Properties properties, TagKey<Block> mineable, float attackDamage, float attackSpeed, float disableBlockingForSeconds) {
-        return applySwordProperties(properties, attackDamage, attackSpeed).component(DataComponents.TOOL, new Tool(mineable, speed, incorrectBlocksForDrops));
+        return applySwordProperties(properties, attackDamage, attackSpeed).component(DataComponents.TOOL, new Tool(mineable, speed, incorrectBlocksForDrops))
+                .component(DataComponents.WEAPON, new Weapon(disableBlockingForSeconds));
     }
 
     public Item.Properties applySwordProperties(Item.Properties properties, float attackDamage, float attackSpeed) {
