@@ -211,12 +211,10 @@ public class ProjectHailmary implements ModInitializer {
         // 10. Creative Tab - Spawn Eggs
         CreativeModeTabEvents.modifyOutputEvent(CreativeModeTabs.SPAWN_EGGS).register(tab -> {
             tab.accept(ModItems.ASTROPHAGE_EGG);
-            // ASTROPHAGE_ALPHA, ASTROPHAGE_QUEEN and TAUMEBA_PRIME here are ModItems fields, not
-            // the ModEntities types of the same name.
-            tab.accept(ModItems.ASTROPHAGE_ALPHA);
-            tab.accept(ModItems.ASTROPHAGE_QUEEN);
+            tab.accept(ModItems.ASTROPHAGE_ALPHA_EGG);
+            tab.accept(ModItems.ASTROPHAGE_QUEEN_EGG);
             tab.accept(ModItems.TAUMEBA_EGG);
-            tab.accept(ModItems.TAUMEBA_PRIME);
+            tab.accept(ModItems.TAUMEBA_PRIME_EGG);
             tab.accept(ModItems.ERIDIAN_EGG);
         });
 

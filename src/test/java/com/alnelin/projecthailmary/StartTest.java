@@ -58,7 +58,7 @@ class StartTest {
         assertEquals(26, CreativeModeTab.buildContents(CreativeModeTabs.COMBAT).size());
         assertEquals(16, CreativeModeTab.buildContents(CreativeModeTabs.INGREDIENTS).size());
         assertEquals(18, CreativeModeTab.buildContents(CreativeModeTabs.NATURAL_BLOCKS).size());
-        assertEquals(List.of(ModItems.ASTROPHAGE_EGG, ModItems.ASTROPHAGE_ALPHA, ModItems.ASTROPHAGE_QUEEN, ModItems.TAUMEBA_EGG, ModItems.TAUMEBA_PRIME, ModItems.ERIDIAN_EGG),
+        assertEquals(List.of(ModItems.ASTROPHAGE_EGG, ModItems.ASTROPHAGE_ALPHA_EGG, ModItems.ASTROPHAGE_QUEEN_EGG, ModItems.TAUMEBA_EGG, ModItems.TAUMEBA_PRIME_EGG, ModItems.ERIDIAN_EGG),
                 CreativeModeTab.buildContents(CreativeModeTabs.SPAWN_EGGS).stream().map(ItemStack::getItem).toList());
     }
 }

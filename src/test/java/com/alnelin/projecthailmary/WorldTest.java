@@ -94,8 +94,8 @@ class WorldTest {
     void spawnEggsPlaceTheirCreaturesWithTheirAttributesAndAstrophageSpawnsInTheOverworld() {
         ServerLevel level = server.overworld();
         ServerPlayer player = Host.player(level, 0, 64, 0);
-        Map<Item, Double> eggs = Map.of(ModItems.ASTROPHAGE_EGG, 4.0, ModItems.ASTROPHAGE_ALPHA, 24.0, ModItems.ASTROPHAGE_QUEEN, 64.0, ModItems.TAUMEBA_EGG, 8.0,
-                ModItems.TAUMEBA_PRIME, 48.0, ModItems.ERIDIAN_EGG, 8.0, ModItems.LANDER_ROCKET, 240.0);
+        Map<Item, Double> eggs = Map.of(ModItems.ASTROPHAGE_EGG, 4.0, ModItems.ASTROPHAGE_ALPHA_EGG, 24.0, ModItems.ASTROPHAGE_QUEEN_EGG, 64.0, ModItems.TAUMEBA_EGG, 8.0,
+                ModItems.TAUMEBA_PRIME_EGG, 48.0, ModItems.ERIDIAN_EGG, 8.0, ModItems.LANDER_ROCKET, 240.0);
         int x = 0;
         for (var egg : eggs.entrySet()) {
             player.setItemInHand(InteractionHand.MAIN_HAND, new ItemStack(egg.getKey(), 2));
