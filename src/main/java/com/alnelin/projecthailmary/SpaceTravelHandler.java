@@ -80,10 +80,8 @@ public class SpaceTravelHandler {
         // Riders are teleported separately and remounted, so they are dismounted first.
         rocket.ejectPassengers();
 
-        double origX = rocket.getX();
-        double origZ = rocket.getZ();
         // X and Z are kept; only Y changes.
-        Vec3 targetPos = new Vec3(origX, targetY, origZ);
+        Vec3 targetPos = new Vec3(rocket.getX(), targetY, rocket.getZ());
 
         TeleportTransition rocketTransition = new TeleportTransition(
                 targetWorld,

@@ -192,8 +192,7 @@ public class LanderRocketEntity extends Animal implements ExtendedMenuProvider<B
         // stack.
         if (isFuel(stack) && this.fuelInventory.getItem(0).isEmpty()) {
             if (!this.level().isClientSide()) {
-                ItemStack toLoad = stack.copyWithCount(1);
-                this.fuelInventory.setItem(0, toLoad);
+                this.fuelInventory.setItem(0, stack.copyWithCount(1));
                 if (!player.getAbilities().instabuild) stack.shrink(1);
                 sendActionBar(player, Component.translatable("entity.projecthailmary.lander_rocket.fuel_loaded"));
             }
@@ -212,8 +211,7 @@ public class LanderRocketEntity extends Animal implements ExtendedMenuProvider<B
 
     @Override
     public @Nullable LivingEntity getControllingPassenger() {
-        Entity passenger = this.getFirstPassenger();
-        if (passenger instanceof Player player) return player;
+        if (this.getFirstPassenger() instanceof Player player) return player;
         return null;
     }
 

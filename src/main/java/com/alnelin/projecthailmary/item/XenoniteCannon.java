@@ -57,7 +57,7 @@ public class XenoniteCannon extends BowItem {
 
             // Fire a plasma item projectile instead of an arrow
             Snowball plasmaBullet = new Snowball(shooter.level(), shooter,
-                    new net.minecraft.world.item.ItemStack(com.alnelin.projecthailmary.ModItems.PLASMA));
+                    new ItemStack(ModItems.PLASMA));
 
             // Tag it so the impact mixin applies the damage
             plasmaBullet.addTag("gun_bullet:8.0"); // 8 damage = 4 full hearts!

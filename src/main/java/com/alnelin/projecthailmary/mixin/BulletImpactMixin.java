@@ -2,7 +2,6 @@ package com.alnelin.projecthailmary.mixin;
 
 import net.minecraft.core.particles.ParticleTypes;
 import net.minecraft.server.level.ServerLevel;
-import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.projectile.arrow.AbstractArrow;
 import net.minecraft.world.phys.EntityHitResult;
 
@@ -61,11 +60,10 @@ public class BulletImpactMixin {
         int piercesLeft = pierceTag != null ? Integer.parseInt(pierceTag.split(":")[1]) : 3;
 
         // 3. Apply Damage
-        Entity target = entityHitResult.getEntity();
         if (arrow.level() instanceof ServerLevel serverLevel) {
             // Damage is dealt only on the server, but the pierce bookkeeping and cancel below run
             // on both sides.
-            target.hurtServer(serverLevel, arrow.damageSources().arrow(arrow, arrow.getOwner()), damage);
+            entityHitResult.getEntity().hurtServer(serverLevel, arrow.damageSources().arrow(arrow, arrow.getOwner()), damage);
         }
 
         // 4. Update or Destroy logic

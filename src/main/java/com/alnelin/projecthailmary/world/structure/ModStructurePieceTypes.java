@@ -17,7 +17,7 @@ public class ModStructurePieceTypes {
                             "project-hailmary",
                             "eridian_village_piece"
                     ),
-                    (StructurePieceType.StructureTemplateType) (manager, tag) -> new EridianVillagePiece(manager, tag)
+                    (manager, tag) -> new EridianVillagePiece(manager, tag)
             );
 
     /**
