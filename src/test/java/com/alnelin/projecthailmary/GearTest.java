@@ -34,7 +34,7 @@ import net.minecraft.world.phys.Vec3;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
-/** Jobs 9 to 13: armor set bonuses, tool and armor stats, and the four ranged weapons with their impact mixins. */
+/** Armor set bonuses, tool and armor stats, and the four ranged weapons with their impact mixins. */
 class GearTest {
     private MinecraftServer server;
     private ServerLevel level;

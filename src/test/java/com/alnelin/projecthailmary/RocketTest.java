@@ -35,7 +35,7 @@ import net.minecraft.world.phys.Vec3;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
-/** Jobs 4 to 7: the lander rocket's fuel, inventory, flight and space travel. */
+/** The lander rocket's fuel, inventory, flight and space travel. */
 class RocketTest {
     private static final String LOADED = "entity.projecthailmary.lander_rocket.fuel_loaded", NO_FUEL = "entity.projecthailmary.lander_rocket.no_fuel";
     private MinecraftServer server;

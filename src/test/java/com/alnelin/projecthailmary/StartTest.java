@@ -17,7 +17,7 @@ import net.minecraft.world.item.ItemStack;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
-/** Jobs 1 to 3: the mod's start, the client's start and the creative tabs. */
+/** The mod's start, the client's start and the creative tabs. */
 class StartTest {
     @BeforeAll
     static void start() throws Exception { Host.server(); }

@@ -39,7 +39,7 @@ import net.minecraft.world.level.levelgen.structure.templatesystem.StructureTemp
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
-/** Jobs 8 and 14 to 17: gravity, creatures, the Eridian village, the worlds and ores, and the blocks. */
+/** Gravity, creatures, the Eridian village, the worlds and ores, and the blocks. */
 class WorldTest {
     private MinecraftServer server;
 

@@ -17,7 +17,7 @@ import net.minecraft.world.entity.EntityType;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
-/** Job 18: each renderer's model, texture, scale and shadow. */
+/** Each renderer's model, texture, scale and shadow. */
 class RenderTest {
     private static ServerLevel level;
 
